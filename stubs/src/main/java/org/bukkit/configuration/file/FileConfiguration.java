@@ -12,7 +12,6 @@ public class FileConfiguration {
 		this.defaults= defaults;
 	}
 
-	// Bukkit keeps these options apart; here the configuration holds them itself.
 	public FileConfiguration options(){
 		return this;
 	}
